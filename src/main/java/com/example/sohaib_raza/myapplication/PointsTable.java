@@ -1,0 +1,271 @@
+package com.example.sohaib_raza.myapplication;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.example.sohaib_raza.myapplication.Database.DatabaseHandler;
+import com.example.sohaib_raza.myapplication.models.PointsDetail;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Shows the points table for six teams from the local database. Tapping a team's row opens
+ * SingleTeamMatchStatus for that team.
+ */
+public class PointsTable extends AppCompatActivity implements View.OnClickListener {
+
+
+  TextView lahoreTextViewPlay, karachiTextViewPlay, quettaTextViewPlay, peshwarTextViewPlay, multanTextViewPlay, islamabadTextViewPlay,
+      lahoreTextViewWin, karachiTextViewWin, quettaTextViewWin, peshwarTextViewWin, multanTextViewWin, islamabadTextViewWin,
+      lahoreTextViewLoss, karachiTextViewLoss, quettaTextViewLoss, peshwarTextViewLoss, multanTextViewLoss, islamabadTextViewLoss,
+      lahoreTextViewNR, karachiTextViewNR, quettaTextViewNR, peshwarTextViewNR, multanTextViewNR, islamabadTextViewNR,
+      lahoreTextViewTied, karachiTextViewTied, quettaTextViewTied, peshwarTextViewTied, multanTextViewTied, islamabadTextViewTied,
+      lahoreTextViewPoints, karachiTextViewPoints, quettaTextViewPoints, peshwarTextViewPoints, multanTextViewPoints, islamabadTextViewPoints,
+      lahoreTextViewNRR, karachiTextViewNRR, quettaTextViewNRR, peshwarTextViewNRR, multanTextViewNRR, islamabadTextViewNRR;
+  private InterstitialAd mInterstitialAd;
+  private String TAG = "PointTable";
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    // The title-bar request and the fullscreen flags have to come before setContentView.
+    // Requesting a window feature after content is added throws.
+    this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.point_table);
+    mInterstitialAd = new InterstitialAd(this);
+    mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+    // The back press shows this ad instead of leaving, so closing the ad must finish the activity.
+    // Otherwise the user stays on the table after dismissing it.
+    mInterstitialAd.setAdListener(new AdListener() {
+      public void onAdClosed() {
+        finish();
+      }
+
+    });
+
+
+    DatabaseHandler db = new DatabaseHandler(getApplicationContext());
+    // The TextView fields are still null until getViews runs. Filling the board before this call
+    // would throw NullPointerException.
+    getViews();
+    List<PointsDetail> list = db.getPoints();
+    Calendar calendar = Calendar.getInstance();
+    int day = calendar.get(Calendar.DAY_OF_MONTH);
+    // With no rows, the snackbar is the only feedback. The loop below does nothing, and every cell
+    // keeps the text the layout gives it.
+    if (list.size() == 0) {
+      Snackbar snackbar = Snackbar.make(findViewById(R.id.coordinatorLayout), getString(R.string.data_not_found), Snackbar.LENGTH_LONG);
+      snackbar.show();
+    }
+    // Rows are matched to cells by team name, not by position, so the order in the database does
+    // not matter. If a name appears twice, the later row overwrites the earlier one.
+    for (int i = 0; i < list.size(); i++) {
+
+      String teamName = list.get(i).getTeamName();
+      setDataToBord(teamName, list.get(i));
+    }
+
+  }
+
+  /**
+   * Writes one team's counts into that team's row of cells. The name must match a case exactly,
+   * including capitals and spaces. A name matching no case changes nothing, and a null name throws
+   * because of the string switch.
+   */
+  private void setDataToBord(String teamName, PointsDetail list) {
+
+    switch (teamName) {
+      case "Islamabad United": {
+        // Counts go through String.valueOf because setText(int) would read the number as a string
+        // resource id, not as text.
+        islamabadTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
+        islamabadTextViewWin.setText(String.valueOf(list.getMatchWin()));
+        islamabadTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
+        islamabadTextViewTied.setText(String.valueOf(list.getMatchTied()));
+        islamabadTextViewNR.setText(String.valueOf(list.getMatchNR()));
+        islamabadTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
+        islamabadTextViewNRR.setText(list.getNrr());
+        break;
+      }
+      case "Multan Sultans": {
+        multanTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
+        multanTextViewWin.setText(String.valueOf(list.getMatchWin()));
+        multanTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
+        multanTextViewTied.setText(String.valueOf(list.getMatchTied()));
+        multanTextViewNR.setText(String.valueOf(list.getMatchNR()));
+        multanTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
+        multanTextViewNRR.setText(list.getNrr());
+        break;
+      }
+
+      case "Peshawar Zalmi": {
+        peshwarTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
+        peshwarTextViewWin.setText(String.valueOf(list.getMatchWin()));
+        peshwarTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
+        peshwarTextViewTied.setText(String.valueOf(list.getMatchTied()));
+        peshwarTextViewNR.setText(String.valueOf(list.getMatchNR()));
+        peshwarTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
+        peshwarTextViewNRR.setText(list.getNrr());
+        break;
+      }
+      case "Quetta Gladiators": {
+        quettaTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
+        quettaTextViewWin.setText(String.valueOf(list.getMatchWin()));
+        quettaTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
+        quettaTextViewTied.setText(String.valueOf(list.getMatchTied()));
+        quettaTextViewNR.setText(String.valueOf(list.getMatchNR()));
+        quettaTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
+        quettaTextViewNRR.setText(list.getNrr());
+        break;
+      }
+
+      case "Lahore Qalandars": {
+        lahoreTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
+        lahoreTextViewWin.setText(String.valueOf(list.getMatchWin()));
+        lahoreTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
+        lahoreTextViewTied.setText(String.valueOf(list.getMatchTied()));
+        lahoreTextViewNR.setText(String.valueOf(list.getMatchNR()));
+        lahoreTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
+        lahoreTextViewNRR.setText(list.getNrr());
+        break;
+      }
+      case "Karachi Kings": {
+        karachiTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
+        karachiTextViewWin.setText(String.valueOf(list.getMatchWin()));
+        karachiTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
+        karachiTextViewTied.setText(String.valueOf(list.getMatchTied()));
+        karachiTextViewNR.setText(String.valueOf(list.getMatchNR()));
+        karachiTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
+        karachiTextViewNRR.setText(list.getNrr());
+        break;
+      }
+
+    }
+
+  }
+
+  /**
+   * Registers this activity as click listener on the six team rows and caches every cell. The
+   * Quetta fields are read from the quetaPlay, quetaWin and other queta ids.
+   */
+  private void getViews() {
+
+    findViewById(R.id.MultanLayout).setOnClickListener(this);
+    findViewById(R.id.islamabadLayout).setOnClickListener(this);
+    findViewById(R.id.karachiLayout).setOnClickListener(this);
+    findViewById(R.id.lahoreLayout).setOnClickListener(this);
+    findViewById(R.id.peshawarLayout).setOnClickListener(this);
+    findViewById(R.id.quettaLayout).setOnClickListener(this);
+
+
+    islamabadTextViewPlay = (TextView) findViewById(R.id.islamabadPlay);
+    islamabadTextViewWin = (TextView) findViewById(R.id.islamabadWin);
+    islamabadTextViewLoss = (TextView) findViewById(R.id.islamabadLoss);
+    islamabadTextViewTied = (TextView) findViewById(R.id.islamabadTied);
+    islamabadTextViewNR = (TextView) findViewById(R.id.islamabadNR);
+    islamabadTextViewPoints = (TextView) findViewById(R.id.islamabadPoints);
+    islamabadTextViewNRR = (TextView) findViewById(R.id.islamabadNRR);
+
+
+    karachiTextViewPlay = (TextView) findViewById(R.id.karachiPlay);
+    karachiTextViewWin = (TextView) findViewById(R.id.karachiWin);
+    karachiTextViewLoss = (TextView) findViewById(R.id.karachiLoss);
+    karachiTextViewTied = (TextView) findViewById(R.id.karachiTied);
+    karachiTextViewNR = (TextView) findViewById(R.id.karachiNR);
+    karachiTextViewPoints = (TextView) findViewById(R.id.karachiPoints);
+    karachiTextViewNRR = (TextView) findViewById(R.id.karachiNRR);
+
+    lahoreTextViewPlay = (TextView) findViewById(R.id.lahorePlay);
+    lahoreTextViewWin = (TextView) findViewById(R.id.lahoreWin);
+    lahoreTextViewLoss = (TextView) findViewById(R.id.lahoreLoss);
+    lahoreTextViewTied = (TextView) findViewById(R.id.lahoreTied);
+    lahoreTextViewNR = (TextView) findViewById(R.id.lahoreNR);
+    lahoreTextViewPoints = (TextView) findViewById(R.id.lahorePoints);
+    lahoreTextViewNRR = (TextView) findViewById(R.id.lahoreNRR);
+
+    peshwarTextViewPlay = (TextView) findViewById(R.id.peshawarPlay);
+    peshwarTextViewWin = (TextView) findViewById(R.id.peshawarWin);
+    peshwarTextViewLoss = (TextView) findViewById(R.id.peshawarLoss);
+    peshwarTextViewTied = (TextView) findViewById(R.id.peshawarTied);
+    peshwarTextViewNR = (TextView) findViewById(R.id.peshawarNR);
+    peshwarTextViewPoints = (TextView) findViewById(R.id.peshawarPoints);
+    peshwarTextViewNRR = (TextView) findViewById(R.id.peshawarNRR);
+
+    quettaTextViewPlay = (TextView) findViewById(R.id.quetaPlay);
+    quettaTextViewWin = (TextView) findViewById(R.id.quetaWin);
+    quettaTextViewLoss = (TextView) findViewById(R.id.quetaLoss);
+    quettaTextViewTied = (TextView) findViewById(R.id.quetaTied);
+    quettaTextViewNR = (TextView) findViewById(R.id.quetaNR);
+    quettaTextViewPoints = (TextView) findViewById(R.id.quetaPoints);
+    quettaTextViewNRR = (TextView) findViewById(R.id.quetaNRR);
+
+    multanTextViewPlay = (TextView) findViewById(R.id.multanPlay);
+    multanTextViewWin = (TextView) findViewById(R.id.multanWin);
+    multanTextViewLoss = (TextView) findViewById(R.id.multanLoss);
+    multanTextViewTied = (TextView) findViewById(R.id.multanTied);
+    multanTextViewNR = (TextView) findViewById(R.id.multanNR);
+    multanTextViewPoints = (TextView) findViewById(R.id.multanPoints);
+    multanTextViewNRR = (TextView) findViewById(R.id.multanNRR);
+
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Each row passes the full display name as "selectedTeam". These are the same strings
+    // setDataToBord switches on.
+    switch (v.getId()) {
+      case R.id.islamabadLayout: {
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Islamabad United"));
+        break;
+      }
+      case R.id.karachiLayout: {
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Karachi Kings"));
+        break;
+      }
+      case R.id.lahoreLayout: {
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Lahore Qalandars"));
+        break;
+      }
+      case R.id.peshawarLayout: {
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Peshawar Zalmi"));
+        break;
+      }
+      case R.id.quettaLayout: {
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Quetta Gladiators"));
+        break;
+      }
+      case R.id.MultanLayout: {
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Multan Sultans"));
+        break;
+      }
+    }
+
+  }
+
+  @Override
+  public void onBackPressed() {
+    // If an interstitial has loaded, it is shown instead of going back, and onAdClosed finishes
+    // the activity. If nothing has loaded yet, back behaves normally.
+    if (mInterstitialAd.isLoaded()) {
+      mInterstitialAd.show();
+    } else {
+      super.onBackPressed();
+    }
+
+  }
+
+}

@@ -1,0 +1,12 @@
+package com.example.sohaib_raza.myapplication.fragments;
+
+public class TeamOwnerKAR extends TeamOwnerBase {
+
+    /**
+     * @return - index of this fragment's entry in the team owner list
+     */
+    @Override
+    public int getFragmentNumber() {
+        return 1;
+    }
+}
