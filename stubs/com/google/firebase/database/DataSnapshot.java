@@ -35,8 +35,8 @@ public class DataSnapshot {
             T bean = type.getConstructor().newInstance();
             for (Method method : type.getMethods()) {
                 String property = property(method, "set");
-                Object stored = ((Map<?, ?>) value).get(property);
-                if (property != null && method.getParameterTypes().length == 1 && stored != null) {
+                Object stored = property == null ? null : ((Map<?, ?>) value).get(property);
+                if (stored != null && method.getParameterTypes().length == 1) {
                     method.invoke(bean, convert(stored, method.getParameterTypes()[0]));
                 }
             }
