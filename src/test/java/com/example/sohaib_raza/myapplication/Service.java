@@ -28,6 +28,10 @@ class Service {
     static final String[] TEAMS = {"Karachi Kings", "Islamabad United", "Lahore Qalandars", "Peshawar Zalmi",
             "Quetta Gladiators", "Multan Sultans"};
 
+    /** One picture a player, in the teams' order: the service lists as many players. */
+    static final List<List<Integer>> ICONS = Arrays.asList(Final.getKarachiIcon(), Final.getIslamabadIcon(),
+            Final.getLahoreIcon(), Final.getPeshawarIcon(), Final.getQuettaIcon(), Final.getMultanIcon());
+
     static DatabaseReference root() {
         return FirebaseDatabase.getInstance().getReference();
     }
@@ -62,7 +66,11 @@ class Service {
         for (int i = 0; i < TEAMS.length; i++) {
             TeamPlayerNameAndDetail team = new TeamPlayerNameAndDetail();
             team.setName(TEAMS[i]);
-            team.setList(Arrays.asList("Captain " + i + "***pak", "Player " + i + "&&&&eng"));
+            List<String> players = new ArrayList<>();
+            for (int player = 0; player < ICONS.get(i).size(); player++) {
+                players.add("Player " + i + "-" + player + (player % 2 == 0 ? "***pak" : "&&&&eng"));
+            }
+            team.setList(players);
             team.setMatchPlayed(9);
             team.setWon(7);
             team.setLoss(2);
