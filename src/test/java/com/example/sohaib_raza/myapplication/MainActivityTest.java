@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 import java.util.Arrays;
@@ -56,7 +57,10 @@ public class MainActivityTest {
 
     @Test
     public void startCopiesTheServiceIntoTheDatabaseAndShowsTheSchedule() {
-        MainActivity activity = start();
+        ActivityController<MainActivity> starting = Robolectric.buildActivity(MainActivity.class).create();
+        assertNull(((ViewPager) starting.get().findViewById(R.id.pager)).getAdapter());
+        MainActivity activity = starting.start().resume().visible().get();
+        Service.idle();
 
         DatabaseHandler db = new DatabaseHandler(activity);
         assertEquals(3, db.getScheduleCount());
