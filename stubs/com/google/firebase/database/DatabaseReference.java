@@ -136,7 +136,7 @@ public class DatabaseReference {
         if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean) {
             return value;
         }
-        if (value instanceof List || value instanceof Map) {
+        if (value instanceof List) {
             return copy(value);
         }
         Map<String, Object> node = newNode();

@@ -3,7 +3,6 @@
 package com.google.firebase.database;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class FirebaseDatabase {
@@ -38,7 +37,7 @@ public class FirebaseDatabase {
 
     static List<String> split(String path) {
         List<String> parts = new ArrayList<>();
-        for (String part : Arrays.asList(path.split("/"))) {
+        for (String part : path.split("/")) {
             if (!part.isEmpty()) {
                 parts.add(part);
             }

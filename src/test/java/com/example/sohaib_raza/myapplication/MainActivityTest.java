@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,6 +79,20 @@ public class MainActivityTest {
         assertEquals(3, rows.size());
         assertEquals("Sunday-Feb 25 Islamabad United Karachi Kings 9:00 pm Played", rows.get(0));
         assertEquals("Sunday-Feb 25 Karachi Kings Peshawar Zalmi 9:00 pm Dubai", rows.get(2));
+
+        start();
+        assertEquals(3, db.getScheduleCount());
+    }
+
+    @Test
+    public void sectionsWithNothingStoredStayEmpty() {
+        Service.clear();
+        MainActivity activity = start();
+
+        assertNull(((ViewPager) section(activity, 3).findViewById(R.id.ownerPager)).getAdapter());
+        assertEquals("", text(section(activity, 6), R.id.name));
+        Robolectric.buildActivity(HightLightsVideo.class, choose(activity, R.id.highlights)).setup();
+        assertEquals("No Video Found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
