@@ -70,7 +70,8 @@ public class MainActivityTest {
         assertEquals("-1", db.getPoints().get(1).getNrr());
         assertEquals(3, db.getPSLHistoryCount());
         assertEquals("Islamabad United", db.getListOfTeam().get(1).getName());
-        assertEquals(Arrays.asList("Player 1-0***pak", "Player 1-1&&&&eng"), db.getListOfTeam().get(1).getList().subList(0, 2));
+        assertEquals(Arrays.asList("Player 1-0***pak", "Player 1-1&&&&eng"),
+                db.getListOfTeam().get(1).getList().subList(0, 2));
         assertEquals("Owner of Multan Sultans", db.getAllOwner().get(3).getOwner());
         assertEquals(2, MainActivity.highLightInfoList.size());
         assertTrue(MainActivity.width > 0);
