@@ -46,18 +46,9 @@ public class DataSnapshot {
         }
     }
 
-    /** Stored numbers become the setter's number type; anything else is passed on as it is. */
+    /** Stored numbers become the int that the app's setters take; anything else is passed on as it is. */
     private static Object convert(Object stored, Class<?> type) {
-        if (type == int.class || type == Integer.class) {
-            return ((Number) stored).intValue();
-        }
-        if (type == long.class || type == Long.class) {
-            return ((Number) stored).longValue();
-        }
-        if (type == double.class || type == Double.class) {
-            return ((Number) stored).doubleValue();
-        }
-        return stored;
+        return type == int.class ? ((Number) stored).intValue() : stored;
     }
 
     /** The property that a method named prefix + Name reads or writes ("name"), else null. */
