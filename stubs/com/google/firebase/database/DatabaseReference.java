@@ -73,6 +73,16 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (database) {
+            for (Object[] entry : new ArrayList<>(database.listeners)) {
+                if (entry[1] == listener) {
+                    database.listeners.remove(entry);
+                }
+            }
+        }
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         deliver(listener);
     }

@@ -66,7 +66,7 @@ public class AddMatchStatus extends AppCompatActivity implements ScheduleAdapter
         Toast.makeText(this,""+current.getId(),Toast.LENGTH_SHORT).show();
         final Dialog dialog =new Dialog(AddMatchStatus.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-         getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(R.layout.custom_dialog);
         TextView team1=(TextView)dialog.findViewById(R.id.team1);
         TextView team2=(TextView)dialog.findViewById(R.id.team2);

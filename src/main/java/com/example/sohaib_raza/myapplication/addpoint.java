@@ -30,6 +30,7 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
     private List<PointsDetail> pointsDetailList;
     private String TAG = "Addpoint";
     private PointsDetail pointsDetail;
+    private ValueEventListener pointsListener;
 
     private EditText matchPlayed;
     private EditText win;
@@ -101,8 +102,8 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
     }
 
     /**
-     * Every field must hold a whole number, NRR included. The blank checks only rule out empty
-     * text.
+     * Every field but NRR must hold a whole number; NRR is kept as the text typed, decimals
+     * included. The blank checks only rule out empty text.
      */
     private void updateData() {
         // The team name is the child key, so each team has one node, and setValue replaces that
@@ -116,7 +117,7 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
         pointsDetail1.setMatchTied(Integer.valueOf(tied.getText().toString()));
         pointsDetail1.setMatchNR(Integer.valueOf(nr.getText().toString()));
         pointsDetail1.setMatchPoints(Integer.valueOf(point.getText().toString()));
-        pointsDetail1.setMatchNRR(Integer.valueOf(nrr.getText().toString()));
+        pointsDetail1.setMatchNRR(nrr.getText().toString());
         databaseReference.setValue(pointsDetail1);
         // The flag is written after the points write is issued. Each setValue is a separate
         // asynchronous write.
@@ -172,7 +173,11 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
         DatabaseReference databaseReference = firebaseDatabase.getReference();
         // addValueEventListener delivers the current table once, then again on every change under
         // POINTS_TABLE. This includes this screen's own save, so the form is refilled each time.
-        databaseReference.child("POINTS_TABLE").addValueEventListener(new ValueEventListener() {
+        // The last selection's listener is removed first, so only one listens.
+        if (pointsListener != null) {
+            databaseReference.child("POINTS_TABLE").removeEventListener(pointsListener);
+        }
+        pointsListener = databaseReference.child("POINTS_TABLE").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The list is rebuilt from scratch on every delivery, so it only reflects the
@@ -195,6 +200,7 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
     }
 
     private void getCurrentData() {
+        pointsDetail = null;
         for (int i = 0; i < pointsDetailList.size(); i++) {
             // Rows are matched by their stored teamName field, not by their key. The first match
             // wins.
@@ -203,14 +209,18 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
                 break;
             }
         }
-        // No entry exists yet for a team that was never saved
+        // No entry exists yet for a team that was never saved, so its form starts blank
         if (pointsDetail != null) {
             setDataToForm(pointsDetail);
+        } else {
+            for (EditText field : new EditText[]{matchPlayed, win, loss, tied, nr, point, nrr}) {
+                field.setText("");
+            }
         }
     }
 
     /**
-     * The form shows values as text, and updateData parses them back with Integer.valueOf.
+     * The form shows values as text, and updateData parses the counts back with Integer.valueOf.
      */
     private void setDataToForm(PointsDetail pointsDetail) {
         matchPlayed.setText(String.valueOf(pointsDetail.getMatchPlayed()));
@@ -226,5 +236,13 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pointsListener != null) {
+            FirebaseDatabase.getInstance().getReference("POINTS_TABLE").removeEventListener(pointsListener);
+        }
+        super.onDestroy();
     }
 }

@@ -15,12 +15,14 @@ import android.widget.Spinner;
 
 import com.example.sohaib_raza.myapplication.models.PointsDetail;
 import com.example.sohaib_raza.myapplication.models.UpdateDetail;
+import com.google.firebase.database.DatabaseReference;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,13 +53,13 @@ public class PointsTableTest {
         addpoint form = pickKarachi();
         assertEquals("3", ((EditText) form.findViewById(R.id.matchPlayed)).getText().toString());
         type(form, R.id.matchPlayed, "4");
-        type(form, R.id.matchNRR, "2");
+        type(form, R.id.matchNRR, "0.75");
         form.findViewById(R.id.update).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Service.idle();
 
         PointsDetail saved = Service.read(Final.POINTS_TABLE + "/Karachi Kings").getValue(PointsDetail.class);
-        assertEquals("2", saved.getNrr());
+        assertEquals("0.75", saved.getNrr());
         assertTrue(Service.read(Final.UPDATE_POINT + "/" + Final.POINT_UPDATE).getValue(UpdateDetail.class)
                 .isPointUpdate());
 
@@ -65,8 +67,29 @@ public class PointsTableTest {
         PointsTable table = Robolectric.buildActivity(PointsTable.class).setup().get();
         View board = table.findViewById(R.id.coordinatorLayout);
         assertEquals("4", MainActivityTest.text(board, R.id.karachiPlay));
-        assertEquals("2", MainActivityTest.text(board, R.id.karachiNRR));
+        assertEquals("0.75", MainActivityTest.text(board, R.id.karachiNRR));
         assertEquals("-1", MainActivityTest.text(board, R.id.lahoreNRR));
+    }
+
+    @Test
+    public void theFormHearsTheTableOnceAndNotAfterItCloses() {
+        ActivityController<addpoint> controller = Robolectric.buildActivity(addpoint.class).setup();
+        Spinner spinner = (Spinner) controller.get().findViewById(R.id.spinner1);
+        spinner.setSelection(1);
+        Service.idle();
+        spinner.setSelection(2);
+        Service.idle();
+        ShadowToast.reset();
+
+        DatabaseReference lahore = Service.root().child(Final.POINTS_TABLE).child("Lahore Qalandars");
+        lahore.setValue(Service.points("Lahore Qalandars", 5, "0"));
+        Service.idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        controller.destroy();
+        lahore.setValue(Service.points("Lahore Qalandars", 6, "0"));
+        Service.idle();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -179,6 +179,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return teamPlayerNameAndDetailList;
     }
@@ -188,6 +189,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         int count = cursor.getCount();
+        cursor.close();
         db.close();
         // return count
         return count;
@@ -261,6 +263,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 match.add(singleSchedule);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return match;
 
@@ -288,6 +291,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return singleSchedule;
 
@@ -318,6 +322,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return singleSchedule;
     }
@@ -327,6 +332,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         int count = cursor.getCount();
+        cursor.close();
         db.close();
         // return count
         return count;
@@ -392,6 +398,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 history.add(singlePSLHistory);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return history;
     }
@@ -400,6 +407,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         int count = cursor.getCount();
+        cursor.close();
         db.close();
         // return count
         return count;
@@ -478,6 +486,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 team.add(singleTeam);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return team;
     }
@@ -486,6 +495,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         int count = cursor.getCount();
+        cursor.close();
         db.close();
         // return count
         return count;
@@ -548,6 +558,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                gettingPoints.add(single);
            } while (cursor.moveToNext());
        }
+        cursor.close();
         db.close();
         return gettingPoints;
    }
@@ -590,6 +601,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 getMatchStatus.add(single);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return getMatchStatus;
     }

@@ -68,6 +68,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyView> {
         HighLightInfo highLightInfo = highLightInfoList.get(position);
         if (!highLightInfo.getImageUrl().equals(""))
             Picasso.with(holder.imageView.getContext()).load(highLightInfo.getImageUrl()).placeholder(R.drawable.defult_image).error(R.drawable.defult_image).into(holder.imageView);
+        else {
+            Picasso.with(holder.imageView.getContext()).cancelRequest(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.defult_image);
+        }
         holder.textView.setText(highLightInfo.getName());
     }
 

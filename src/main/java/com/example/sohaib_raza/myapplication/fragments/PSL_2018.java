@@ -31,7 +31,7 @@ public class PSL_2018 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.psl_history_detail, container, false);
-        if (list.size() == 03) {
+        if (list.size() >= 3) {
             current = list.get(2);
             TextView name = (TextView) inflate.findViewById(R.id.name);
             TextView dec = (TextView) inflate.findViewById(R.id.dec);

@@ -79,13 +79,13 @@ public class PointsDetail {
     }
 
     /**
-     * The same net run rate as nrr, as the whole number that addpoint edits.
+     * The same net run rate as nrr, under the name that addpoint edits it by.
      */
-    public int getMatchNRR() {
-        return Integer.parseInt(nrr);
+    public String getMatchNRR() {
+        return nrr;
     }
 
-    public void setMatchNRR(int matchNRR) {
-        this.nrr = String.valueOf(matchNRR);
+    public void setMatchNRR(String matchNRR) {
+        this.nrr = matchNRR;
     }
 }
