@@ -83,7 +83,7 @@ public class AddMatchStatus extends AppCompatActivity implements ScheduleAdapter
                   Toast.makeText(AddMatchStatus.this,"Enter description first",Toast.LENGTH_SHORT).show();
               }
               else{
-                  addDataT0(current.getId(),dec);
+                  addStatus(current.getId(),dec);
                   dialog.dismiss();
               }
 
@@ -92,21 +92,21 @@ public class AddMatchStatus extends AppCompatActivity implements ScheduleAdapter
         dialog.show();
     }
 
-    private void addDataT0(int id, String dec) {
+    private void addStatus(int id, String dec) {
 
-         MatchStatusDetail send=new MatchStatusDetail();
-        send.setId(id);
-        send.setDec(dec);
+         MatchStatusDetail status=new MatchStatusDetail();
+        status.setId(id);
+        status.setDec(dec);
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         // push() makes a new unique child key, so each submission for the same match id adds a
         // separate entry instead of replacing one.
-        firebaseDatabase.getReference().child(Final.MATCH_STAUTS).push().setValue(send);
+        firebaseDatabase.getReference().child(Final.MATCH_STAUTS).push().setValue(status);
         // This flag node is overwritten on every submission with the update flag set to true;
         // nothing here ever sets it back.
         DatabaseReference databaseReference= FirebaseDatabase.getInstance().getReference(Final.UPDATE_MATCH).child(Final.MATCH_UPDATE);
-        UpdateDetail go=new UpdateDetail();
-        go.setMatchStatusUpdate(true);
-        databaseReference.setValue(go);
+        UpdateDetail updateDetail=new UpdateDetail();
+        updateDetail.setMatchStatusUpdate(true);
+        databaseReference.setValue(updateDetail);
         // Shown as soon as the writes are queued; setValue is asynchronous and no completion
         // listener is attached.
         Toast.makeText(this,"Status Update",Toast.LENGTH_SHORT).show();

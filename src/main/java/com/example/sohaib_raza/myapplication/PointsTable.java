@@ -86,71 +86,71 @@ public class PointsTable extends AppCompatActivity implements View.OnClickListen
    * including capitals and spaces. A name matching no case changes nothing, and a null name throws
    * because of the string switch.
    */
-  private void setDataToBord(String teamName, PointsDetail list) {
+  private void setDataToBord(String teamName, PointsDetail pointsDetail) {
 
     switch (teamName) {
       case "Islamabad United": {
         // Counts go through String.valueOf because setText(int) would read the number as a string
         // resource id, not as text.
-        islamabadTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
-        islamabadTextViewWin.setText(String.valueOf(list.getMatchWin()));
-        islamabadTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
-        islamabadTextViewTied.setText(String.valueOf(list.getMatchTied()));
-        islamabadTextViewNR.setText(String.valueOf(list.getMatchNR()));
-        islamabadTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
-        islamabadTextViewNRR.setText(list.getNrr());
+        islamabadTextViewPlay.setText(String.valueOf(pointsDetail.getMatchPlayed()));
+        islamabadTextViewWin.setText(String.valueOf(pointsDetail.getMatchWin()));
+        islamabadTextViewLoss.setText(String.valueOf(pointsDetail.getMatchLoss()));
+        islamabadTextViewTied.setText(String.valueOf(pointsDetail.getMatchTied()));
+        islamabadTextViewNR.setText(String.valueOf(pointsDetail.getMatchNR()));
+        islamabadTextViewPoints.setText(String.valueOf(pointsDetail.getMatchPoints()));
+        islamabadTextViewNRR.setText(pointsDetail.getNrr());
         break;
       }
       case "Multan Sultans": {
-        multanTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
-        multanTextViewWin.setText(String.valueOf(list.getMatchWin()));
-        multanTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
-        multanTextViewTied.setText(String.valueOf(list.getMatchTied()));
-        multanTextViewNR.setText(String.valueOf(list.getMatchNR()));
-        multanTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
-        multanTextViewNRR.setText(list.getNrr());
+        multanTextViewPlay.setText(String.valueOf(pointsDetail.getMatchPlayed()));
+        multanTextViewWin.setText(String.valueOf(pointsDetail.getMatchWin()));
+        multanTextViewLoss.setText(String.valueOf(pointsDetail.getMatchLoss()));
+        multanTextViewTied.setText(String.valueOf(pointsDetail.getMatchTied()));
+        multanTextViewNR.setText(String.valueOf(pointsDetail.getMatchNR()));
+        multanTextViewPoints.setText(String.valueOf(pointsDetail.getMatchPoints()));
+        multanTextViewNRR.setText(pointsDetail.getNrr());
         break;
       }
 
       case "Peshawar Zalmi": {
-        peshwarTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
-        peshwarTextViewWin.setText(String.valueOf(list.getMatchWin()));
-        peshwarTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
-        peshwarTextViewTied.setText(String.valueOf(list.getMatchTied()));
-        peshwarTextViewNR.setText(String.valueOf(list.getMatchNR()));
-        peshwarTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
-        peshwarTextViewNRR.setText(list.getNrr());
+        peshwarTextViewPlay.setText(String.valueOf(pointsDetail.getMatchPlayed()));
+        peshwarTextViewWin.setText(String.valueOf(pointsDetail.getMatchWin()));
+        peshwarTextViewLoss.setText(String.valueOf(pointsDetail.getMatchLoss()));
+        peshwarTextViewTied.setText(String.valueOf(pointsDetail.getMatchTied()));
+        peshwarTextViewNR.setText(String.valueOf(pointsDetail.getMatchNR()));
+        peshwarTextViewPoints.setText(String.valueOf(pointsDetail.getMatchPoints()));
+        peshwarTextViewNRR.setText(pointsDetail.getNrr());
         break;
       }
       case "Quetta Gladiators": {
-        quettaTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
-        quettaTextViewWin.setText(String.valueOf(list.getMatchWin()));
-        quettaTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
-        quettaTextViewTied.setText(String.valueOf(list.getMatchTied()));
-        quettaTextViewNR.setText(String.valueOf(list.getMatchNR()));
-        quettaTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
-        quettaTextViewNRR.setText(list.getNrr());
+        quettaTextViewPlay.setText(String.valueOf(pointsDetail.getMatchPlayed()));
+        quettaTextViewWin.setText(String.valueOf(pointsDetail.getMatchWin()));
+        quettaTextViewLoss.setText(String.valueOf(pointsDetail.getMatchLoss()));
+        quettaTextViewTied.setText(String.valueOf(pointsDetail.getMatchTied()));
+        quettaTextViewNR.setText(String.valueOf(pointsDetail.getMatchNR()));
+        quettaTextViewPoints.setText(String.valueOf(pointsDetail.getMatchPoints()));
+        quettaTextViewNRR.setText(pointsDetail.getNrr());
         break;
       }
 
       case "Lahore Qalandars": {
-        lahoreTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
-        lahoreTextViewWin.setText(String.valueOf(list.getMatchWin()));
-        lahoreTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
-        lahoreTextViewTied.setText(String.valueOf(list.getMatchTied()));
-        lahoreTextViewNR.setText(String.valueOf(list.getMatchNR()));
-        lahoreTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
-        lahoreTextViewNRR.setText(list.getNrr());
+        lahoreTextViewPlay.setText(String.valueOf(pointsDetail.getMatchPlayed()));
+        lahoreTextViewWin.setText(String.valueOf(pointsDetail.getMatchWin()));
+        lahoreTextViewLoss.setText(String.valueOf(pointsDetail.getMatchLoss()));
+        lahoreTextViewTied.setText(String.valueOf(pointsDetail.getMatchTied()));
+        lahoreTextViewNR.setText(String.valueOf(pointsDetail.getMatchNR()));
+        lahoreTextViewPoints.setText(String.valueOf(pointsDetail.getMatchPoints()));
+        lahoreTextViewNRR.setText(pointsDetail.getNrr());
         break;
       }
       case "Karachi Kings": {
-        karachiTextViewPlay.setText(String.valueOf(list.getMatchPlayed()));
-        karachiTextViewWin.setText(String.valueOf(list.getMatchWin()));
-        karachiTextViewLoss.setText(String.valueOf(list.getMatchLoss()));
-        karachiTextViewTied.setText(String.valueOf(list.getMatchTied()));
-        karachiTextViewNR.setText(String.valueOf(list.getMatchNR()));
-        karachiTextViewPoints.setText(String.valueOf(list.getMatchPoints()));
-        karachiTextViewNRR.setText(list.getNrr());
+        karachiTextViewPlay.setText(String.valueOf(pointsDetail.getMatchPlayed()));
+        karachiTextViewWin.setText(String.valueOf(pointsDetail.getMatchWin()));
+        karachiTextViewLoss.setText(String.valueOf(pointsDetail.getMatchLoss()));
+        karachiTextViewTied.setText(String.valueOf(pointsDetail.getMatchTied()));
+        karachiTextViewNR.setText(String.valueOf(pointsDetail.getMatchNR()));
+        karachiTextViewPoints.setText(String.valueOf(pointsDetail.getMatchPoints()));
+        karachiTextViewNRR.setText(pointsDetail.getNrr());
         break;
       }
 

@@ -85,7 +85,7 @@ public class TeamDetail extends AppCompatActivity {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.coordinatorLayout), getString(R.string.data_not_found), Snackbar.LENGTH_LONG);
             snackbar.show();
         } else {
-            TeamPlayerNameAndDetail obj;
+            TeamPlayerNameAndDetail team;
             TextView title = findViewById(R.id.title);
 
             // The intent must carry extras, and the key must be a lowercase city name, not the
@@ -96,42 +96,42 @@ public class TeamDetail extends AppCompatActivity {
                     // 2 lahore, 3 peshawar, 4 quetta, 5 multan. The list needs at least six rows
                     // in that order. Fewer rows throws IndexOutOfBoundsException for the higher
                     // positions.
-                    obj = list.get(0);
+                    team = list.get(0);
                     imageId = R.drawable.ic_karachi_king;
                     imagesList = Final.getKarachiIcon();
                     title.setText("Karachi Kings");
                     break;
                 }
                 case "islamabad": {
-                    obj = list.get(1);
+                    team = list.get(1);
                     imageId = R.drawable.ic_islamabad_united;
                     imagesList = Final.getIslamabadIcon();
                     title.setText("Islamabad United");
                     break;
                 }
                 case "lahore": {
-                    obj = list.get(2);
+                    team = list.get(2);
                     imageId = R.drawable.ic_lahore_qalandars;
                     imagesList = Final.getLahoreIcon();
                     title.setText("Lahore Qalandars");
                     break;
                 }
                 case "peshawar": {
-                    obj = list.get(3);
+                    team = list.get(3);
                     imageId = R.drawable.ic_peshawar_zalmi;
                     imagesList = Final.getPeshawarIcon();
                     title.setText("Peshawar Zalmi");
                     break;
                 }
                 case "quetta": {
-                    obj = list.get(4);
+                    team = list.get(4);
                     imageId = R.drawable.ic_quetta_gladiators;
                     imagesList = Final.getQuettaIcon();
                     title.setText("Quetta Gladiators");
                     break;
                 }
                 case "multan": {
-                    obj = list.get(5);
+                    team = list.get(5);
                     imageId = R.drawable.ic_multan_sultan;
                     imagesList = Final.getMultanIcon();
                     title.setText("Multan Sultans");
@@ -141,26 +141,26 @@ public class TeamDetail extends AppCompatActivity {
                 default:
                     return;
             }
-            if (obj != null) {
-                textViewName.setText(String.valueOf(obj.getName()));
-                textViewMatchPlayed.setText(String.valueOf(obj.getMatchPlayed()));
-                textViewWin.setText(String.valueOf(obj.getWon()));
-                textViewLoss.setText(String.valueOf(obj.getLoss()));
-                textViewNR.setText(String.valueOf(obj.getNr()));
-                textViewTied.setText(String.valueOf(obj.getTied()));
+            if (team != null) {
+                textViewName.setText(String.valueOf(team.getName()));
+                textViewMatchPlayed.setText(String.valueOf(team.getMatchPlayed()));
+                textViewWin.setText(String.valueOf(team.getWon()));
+                textViewLoss.setText(String.valueOf(team.getLoss()));
+                textViewNR.setText(String.valueOf(team.getNr()));
+                textViewTied.setText(String.valueOf(team.getTied()));
                 imageView.setImageResource(imageId);
                 // Skipping zero matches avoids division by zero, and the percentage text is then
                 // left untouched. The division is integral and truncates: 7 won of 9 played gives
                 // 700 / 9 = 77, shown as "77 %".
-                if (obj.getMatchPlayed() != 0) {
-                    long per = (obj.getWon() * 100) / obj.getMatchPlayed();
+                if (team.getMatchPlayed() != 0) {
+                    long per = (team.getWon() * 100) / team.getMatchPlayed();
                     textViewPer.setText(per + " %");
 
                 }
                 RecyclerView recyclerView = findViewById(R.id.recycler_view);
                 // The icon list chosen in the switch goes to the adapter together with the team's
                 // players.
-                TeamDetailAdapter mAdapter = new TeamDetailAdapter(imagesList, obj.getList());
+                TeamDetailAdapter mAdapter = new TeamDetailAdapter(imagesList, team.getList());
 
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                 recyclerView.setLayoutManager(mLayoutManager);

@@ -11,9 +11,9 @@ public class Utils {
      * then. A present but unconnected network also returns false.
      */
     public static boolean isNetwork(Context context) {
-        ConnectivityManager ConnectionManager = (ConnectivityManager) context
+        ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = ConnectionManager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
     }
 

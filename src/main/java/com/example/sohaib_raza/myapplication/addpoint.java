@@ -109,16 +109,16 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
         // The team name is the child key, so each team has one node, and setValue replaces that
         // whole node.
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("POINTS_TABLE").child(currentTeamName);
-        PointsDetail pointsDetail1 = new PointsDetail();
-        pointsDetail1.setTeamName(currentTeamName);
-        pointsDetail1.setMatchPlayed(Integer.valueOf(matchPlayed.getText().toString()));
-        pointsDetail1.setMatchWin(Integer.valueOf(win.getText().toString()));
-        pointsDetail1.setMatchLoss(Integer.valueOf(loss.getText().toString()));
-        pointsDetail1.setMatchTied(Integer.valueOf(tied.getText().toString()));
-        pointsDetail1.setMatchNR(Integer.valueOf(nr.getText().toString()));
-        pointsDetail1.setMatchPoints(Integer.valueOf(point.getText().toString()));
-        pointsDetail1.setMatchNRR(nrr.getText().toString());
-        databaseReference.setValue(pointsDetail1);
+        PointsDetail newPoints = new PointsDetail();
+        newPoints.setTeamName(currentTeamName);
+        newPoints.setMatchPlayed(Integer.valueOf(matchPlayed.getText().toString()));
+        newPoints.setMatchWin(Integer.valueOf(win.getText().toString()));
+        newPoints.setMatchLoss(Integer.valueOf(loss.getText().toString()));
+        newPoints.setMatchTied(Integer.valueOf(tied.getText().toString()));
+        newPoints.setMatchNR(Integer.valueOf(nr.getText().toString()));
+        newPoints.setMatchPoints(Integer.valueOf(point.getText().toString()));
+        newPoints.setMatchNRR(nrr.getText().toString());
+        databaseReference.setValue(newPoints);
         // The flag is written after the points write is issued. Each setValue is a separate
         // asynchronous write.
         databaseReference = FirebaseDatabase.getInstance().getReference("UPDATE POINT").child("isPointUpdate");

@@ -126,14 +126,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void AddTeamPlayer(TeamPlayerNameAndDetail team){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        StringBuilder teamName = new StringBuilder();
+        StringBuilder playerNames = new StringBuilder();
         // player names are stored in one column, separated by "###"
         for(int j=0;j<team.getList().size();j++)
         {
-            teamName = teamName.append(team.getList().get(j)).append("###");
+            playerNames.append(team.getList().get(j)).append("###");
         }
         values.put(KEY_NAME, team.getName()); // team name
-        values.put(KEY_PLAYER_NAME, teamName.toString()); //player name
+        values.put(KEY_PLAYER_NAME, playerNames.toString()); //player name
         values.put(KEY_PLAYED, team.getMatchPlayed());
         values.put(KEY_WIN, team.getWon());
         values.put(KEY_LOSS, team.getLoss());
@@ -586,7 +586,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.close();
     }
     public List<MatchStatusDetail> getMatchStatus() {
-        List<MatchStatusDetail> getMatchStatus = new ArrayList<>();
+        List<MatchStatusDetail> statusList = new ArrayList<>();
         //select  all
         String selectQuery ="SELECT  * FROM " + TABLE_MATCH_STATUS;
         SQLiteDatabase db = this.getWritableDatabase();
@@ -598,12 +598,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 single.setId(cursor.getInt(0));
                 single.setDec(cursor.getString(1));
                 //adding status to list
-                getMatchStatus.add(single);
+                statusList.add(single);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return getMatchStatus;
+        return statusList;
     }
     public void clearStatusTable() {
         SQLiteDatabase db = this.getWritableDatabase();

@@ -15,14 +15,14 @@ import com.example.sohaib_raza.myapplication.models.MatchStatusDetail;
 import java.util.List;
 
 public class MatchStatusAdapter extends RecyclerView.Adapter<MatchStatusAdapter.MyView> {
-    private List<MatchStatusDetail> list;
-    private List<ScheduleDetail> list2;
+    private List<MatchStatusDetail> matchStatusDetailList;
+    private List<ScheduleDetail> scheduleDetailList;
 
     private String ERROR = "---";
 
-    public MatchStatusAdapter(List<MatchStatusDetail> list, List<ScheduleDetail> list2) {
-        this.list = list;
-        this.list2 = list2;
+    public MatchStatusAdapter(List<MatchStatusDetail> matchStatusDetailList, List<ScheduleDetail> scheduleDetailList) {
+        this.matchStatusDetailList = matchStatusDetailList;
+        this.scheduleDetailList = scheduleDetailList;
     }
 
     public class MyView extends RecyclerView.ViewHolder {
@@ -47,40 +47,40 @@ public class MatchStatusAdapter extends RecyclerView.Adapter<MatchStatusAdapter.
     @Override
     public void onBindViewHolder(MyView holder, int position) {
         try {
-            holder.date.setText(String.valueOf(list2.get(position).getDate() + "-" + list2.get(position).getDay()));
+            holder.date.setText(String.valueOf(scheduleDetailList.get(position).getDate() + "-" + scheduleDetailList.get(position).getDay()));
         } catch (Exception e) {
             holder.date.setText(ERROR);
         }
 
         try {
-            holder.team1.setText(list2.get(position).getTeam1());
+            holder.team1.setText(scheduleDetailList.get(position).getTeam1());
         } catch (Exception e) {
             holder.team1.setText(ERROR);
         }
 
         try {
-            holder.team1.setTextColor(Color.parseColor(Utils.getColor(list2.get(position).getTeam1())));
+            holder.team1.setTextColor(Color.parseColor(Utils.getColor(scheduleDetailList.get(position).getTeam1())));
         } catch (Exception e) {
         }
         try {
-            holder.team2.setText(list2.get(position).getTeam2());
+            holder.team2.setText(scheduleDetailList.get(position).getTeam2());
         } catch (Exception e) {
             holder.team2.setText(ERROR);
         }
 
         try {
-            holder.team2.setTextColor(Color.parseColor(Utils.getColor(list2.get(position).getTeam2())));
+            holder.team2.setTextColor(Color.parseColor(Utils.getColor(scheduleDetailList.get(position).getTeam2())));
         } catch (Exception e) {
         }
 
         try {
-            holder.dec.setText(list.get(position).getDec());
+            holder.dec.setText(matchStatusDetailList.get(position).getDec());
         } catch (Exception e) {
             holder.dec.setText(ERROR);
         }
 
         try {
-            holder.venue.setText(list2.get(position).getVenue());
+            holder.venue.setText(scheduleDetailList.get(position).getVenue());
         } catch (Exception e) {
             holder.venue.setText(ERROR);
         }
@@ -88,6 +88,6 @@ public class MatchStatusAdapter extends RecyclerView.Adapter<MatchStatusAdapter.
 
     @Override
     public int getItemCount() {
-        return list != null ? list.size() : 0;
+        return matchStatusDetailList != null ? matchStatusDetailList.size() : 0;
     }
 }
