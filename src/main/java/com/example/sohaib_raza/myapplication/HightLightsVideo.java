@@ -72,7 +72,7 @@ public class HightLightsVideo extends AppCompatActivity implements VideoAdapter.
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(mAdapter);
-            ((VideoAdapter) mAdapter).setOnItemClickListener(this);
+            mAdapter.setOnItemClickListener(this);
         } else {
             Toast.makeText(this, "No Video Found", Toast.LENGTH_SHORT).show();
         }
@@ -162,6 +162,6 @@ public class HightLightsVideo extends AppCompatActivity implements VideoAdapter.
         }
 
         mAdapter.setData(filterList);
-        ((VideoAdapter) mAdapter).setOnItemClickListener(this);
+        mAdapter.setOnItemClickListener(this);
     }
 }

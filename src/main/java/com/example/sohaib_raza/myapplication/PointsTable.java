@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -63,8 +62,6 @@ public class PointsTable extends AppCompatActivity implements View.OnClickListen
     // would throw NullPointerException.
     getViews();
     List<PointsDetail> list = db.getPoints();
-    Calendar calendar = Calendar.getInstance();
-    int day = calendar.get(Calendar.DAY_OF_MONTH);
     // With no rows, the snackbar is the only feedback. The loop below does nothing, and every cell
     // keeps the text the layout gives it.
     if (list.size() == 0) {

@@ -184,9 +184,8 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
                 // latest snapshot.
                 pointsDetailList = new ArrayList<>();
                 PointsDetail single;
-                Iterable<DataSnapshot> snapshotIterator = dataSnapshot.getChildren();
-                for (DataSnapshot dataSnapshot1 : snapshotIterator) {
-                    single = dataSnapshot1.getValue(PointsDetail.class);
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
+                    single = child.getValue(PointsDetail.class);
                     pointsDetailList.add(single);
                 }
                 getCurrentData();

@@ -87,20 +87,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_TABLE_TEAM = getTeamTable();
+        db.execSQL(getTeamTable());
 
-        String SCHEDULE_TABLE = getScheduleTable();
-        String PSL_HISTORY = getPSLHistoryTable();
-        String OWNER_TABLE = getOwnerTable();
-        String POINT_TABLE = getPointTable();
-        String STATUS_TABLE = getStatusTable();
-        db.execSQL(CREATE_TABLE_TEAM);
-
-        db.execSQL(SCHEDULE_TABLE);
-        db.execSQL(PSL_HISTORY);
-        db.execSQL(OWNER_TABLE);
-        db.execSQL(POINT_TABLE);
-        db.execSQL(STATUS_TABLE);
+        db.execSQL(getScheduleTable());
+        db.execSQL(getPSLHistoryTable());
+        db.execSQL(getOwnerTable());
+        db.execSQL(getPointTable());
+        db.execSQL(getStatusTable());
     }
 
     public String getTeamTable(){
@@ -166,7 +159,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 for(int i=0;i<splitData.length;i++){
                     names.add(splitData[i]);
                 }
-                single.setName(cursor.getString(0));
                 single.setList(names);
                 single.setMatchPlayed(Integer.parseInt(cursor.getString(2)));
                 single.setWon(Integer.parseInt(cursor.getString(3)));
@@ -198,8 +190,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void clearPlayerDatabase() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_TEAM_DETAIL);
-        String CREATE_TABLE_TEAM = getTeamTable();
-        db.execSQL(CREATE_TABLE_TEAM);
+        db.execSQL(getTeamTable());
         db.close(); // Closing database connection
     }
 
@@ -341,8 +332,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void clearScheduleTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_SCHEDULE);
-        String CREATE_TABLE_TEAM = getScheduleTable();
-        db.execSQL(CREATE_TABLE_TEAM);
+        db.execSQL(getScheduleTable());
         db.close(); // Closing database connection
     }
 
@@ -415,8 +405,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void clearPSLHistoryTabel() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_PSL_HISTORY);
-        String CREATE_PSL_HISTORY_TABLE = getPSLHistoryTable();
-        db.execSQL(CREATE_PSL_HISTORY_TABLE);
+        db.execSQL(getPSLHistoryTable());
         db.close(); // Closing database connection
     }
 
@@ -503,8 +492,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void clearOwnerTabel() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_OWNER);
-        String CREATE_OWNER_TABLE = getOwnerTable();
-        db.execSQL(CREATE_OWNER_TABLE);
+        db.execSQL(getOwnerTable());
         db.close(); // Closing database connection
     }
 
@@ -565,8 +553,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void clearPointTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_POINT_TABLE);
-        String CREATE_POINT_TABLE = getPointTable();
-        db.execSQL(CREATE_POINT_TABLE);
+        db.execSQL(getPointTable());
         db.close(); // Closing database connection
     }
 
@@ -608,8 +595,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void clearStatusTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_MATCH_STATUS);
-        String CREATE_MATCH_STATUES_TABLE = getStatusTable();
-        db.execSQL(CREATE_MATCH_STATUES_TABLE);
+        db.execSQL(getStatusTable());
         db.close(); // Closing database connection
     }
 

@@ -47,7 +47,7 @@ public class MatchStatusAdapter extends RecyclerView.Adapter<MatchStatusAdapter.
     @Override
     public void onBindViewHolder(MyView holder, int position) {
         try {
-            holder.date.setText(String.valueOf(scheduleDetailList.get(position).getDate() + "-" + scheduleDetailList.get(position).getDay()));
+            holder.date.setText(scheduleDetailList.get(position).getDate() + "-" + scheduleDetailList.get(position).getDay());
         } catch (Exception e) {
             holder.date.setText(ERROR);
         }

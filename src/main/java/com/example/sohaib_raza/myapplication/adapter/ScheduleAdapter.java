@@ -66,11 +66,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MyView
     public void onBindViewHolder(MyView holder, int position) {
         ScheduleDetail scheduleDetail = scheduleDetailList.get(position);
         try {
-            SpannableString date = new SpannableString((String.valueOf(scheduleDetail.getDay() + "-" + scheduleDetail.getDate())));
+            SpannableString date = new SpannableString(scheduleDetail.getDay() + "-" + scheduleDetail.getDate());
             date.setSpan(new UnderlineSpan(), 0, date.length(), 0);
             holder.textViewDate.setText(date);
         } catch (Exception e) {
-            holder.textViewDate.setText(String.valueOf(scheduleDetail.getDay() + "-" + scheduleDetail.getDate()));
+            holder.textViewDate.setText(scheduleDetail.getDay() + "-" + scheduleDetail.getDate());
         }
         holder.textViewTeam1.setText(scheduleDetail.getTeam1());
         holder.textViewTeam1.setTextColor(Color.parseColor(Utils.getColor(scheduleDetail.getTeam1())));
