@@ -226,27 +226,27 @@ public class PointsTable extends AppCompatActivity implements View.OnClickListen
     // setDataToBord switches on.
     switch (v.getId()) {
       case R.id.islamabadLayout: {
-        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Islamabad United"));
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra(Final.SELECTED_TEAM, "Islamabad United"));
         break;
       }
       case R.id.karachiLayout: {
-        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Karachi Kings"));
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra(Final.SELECTED_TEAM, "Karachi Kings"));
         break;
       }
       case R.id.lahoreLayout: {
-        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Lahore Qalandars"));
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra(Final.SELECTED_TEAM, "Lahore Qalandars"));
         break;
       }
       case R.id.peshawarLayout: {
-        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Peshawar Zalmi"));
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra(Final.SELECTED_TEAM, "Peshawar Zalmi"));
         break;
       }
       case R.id.quettaLayout: {
-        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Quetta Gladiators"));
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra(Final.SELECTED_TEAM, "Quetta Gladiators"));
         break;
       }
       case R.id.MultanLayout: {
-        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra("selectedTeam", "Multan Sultans"));
+        startActivity(new Intent(getApplicationContext(), SingleTeamMatchStatus.class).putExtra(Final.SELECTED_TEAM, "Multan Sultans"));
         break;
       }
     }

@@ -90,7 +90,7 @@ public class TeamDetail extends AppCompatActivity {
 
             // The intent must carry extras, and the key must be a lowercase city name, not the
             // full team name. A missing key gives "", which reaches default.
-            switch (getIntent().getExtras().getString("selectedTeam", "")) {
+            switch (getIntent().getExtras().getString(Final.SELECTED_TEAM, "")) {
                 case "karachi": {
                     // Teams are picked by fixed position in getListOfTeam: 0 karachi, 1 islamabad,
                     // 2 lahore, 3 peshawar, 4 quetta, 5 multan. The list needs at least six rows

@@ -108,7 +108,7 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
     private void updateData() {
         // The team name is the child key, so each team has one node, and setValue replaces that
         // whole node.
-        DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("POINTS_TABLE").child(currentTeamName);
+        DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(Final.POINTS_TABLE).child(currentTeamName);
         PointsDetail newPoints = new PointsDetail();
         newPoints.setTeamName(currentTeamName);
         newPoints.setMatchPlayed(Integer.valueOf(matchPlayed.getText().toString()));
@@ -121,7 +121,7 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
         databaseReference.setValue(newPoints);
         // The flag is written after the points write is issued. Each setValue is a separate
         // asynchronous write.
-        databaseReference = FirebaseDatabase.getInstance().getReference("UPDATE POINT").child("isPointUpdate");
+        databaseReference = FirebaseDatabase.getInstance().getReference(Final.UPDATE_POINT).child(Final.POINT_UPDATE);
         UpdateDetail updateDetail = new UpdateDetail();
         updateDetail.setPointUpdate(true);
         databaseReference.setValue(updateDetail);
@@ -175,9 +175,9 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
         // POINTS_TABLE. This includes this screen's own save, so the form is refilled each time.
         // The last selection's listener is removed first, so only one listens.
         if (pointsListener != null) {
-            databaseReference.child("POINTS_TABLE").removeEventListener(pointsListener);
+            databaseReference.child(Final.POINTS_TABLE).removeEventListener(pointsListener);
         }
-        pointsListener = databaseReference.child("POINTS_TABLE").addValueEventListener(new ValueEventListener() {
+        pointsListener = databaseReference.child(Final.POINTS_TABLE).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The list is rebuilt from scratch on every delivery, so it only reflects the
@@ -240,7 +240,7 @@ public class addpoint extends AppCompatActivity implements AdapterView.OnItemSel
     @Override
     protected void onDestroy() {
         if (pointsListener != null) {
-            FirebaseDatabase.getInstance().getReference("POINTS_TABLE").removeEventListener(pointsListener);
+            FirebaseDatabase.getInstance().getReference(Final.POINTS_TABLE).removeEventListener(pointsListener);
         }
         super.onDestroy();
     }

@@ -71,7 +71,7 @@ public class MatchStatus extends Fragment {
         int month = c.get(Calendar.MONTH);
 
         if (matchStatusDetails.size() == 0) {
-            if (month == 1 && day < 22) {
+            if (month == Calendar.FEBRUARY && day < 22) {
                 final Snackbar snackbar = Snackbar.make(view.findViewById(R.id.coordinatorLayout), "Wait till 22 Feb, to see the live action", Snackbar.LENGTH_LONG);
                 snackbar.show();
             } else {

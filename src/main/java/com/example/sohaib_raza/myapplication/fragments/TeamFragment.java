@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.sohaib_raza.myapplication.Final;
 import com.example.sohaib_raza.myapplication.R;
 import com.example.sohaib_raza.myapplication.TeamDetail;
 
@@ -37,22 +38,22 @@ public class TeamFragment extends Fragment implements View.OnClickListener {
         Intent i = new Intent(getActivity(), TeamDetail.class);
         switch (view.getId()) {
             case R.id.islamabad:
-                i.putExtra("selectedTeam", "islamabad");
+                i.putExtra(Final.SELECTED_TEAM, "islamabad");
                 break;
             case R.id.karchi:
-                i.putExtra("selectedTeam", "karachi");
+                i.putExtra(Final.SELECTED_TEAM, "karachi");
                 break;
             case R.id.peshawar:
-                i.putExtra("selectedTeam", "peshawar");
+                i.putExtra(Final.SELECTED_TEAM, "peshawar");
                 break;
             case R.id.quetta:
-                i.putExtra("selectedTeam", "quetta");
+                i.putExtra(Final.SELECTED_TEAM, "quetta");
                 break;
             case R.id.lahor:
-                i.putExtra("selectedTeam", "lahore");
+                i.putExtra(Final.SELECTED_TEAM, "lahore");
                 break;
             case R.id.multan:
-                i.putExtra("selectedTeam", "multan");
+                i.putExtra(Final.SELECTED_TEAM, "multan");
                 break;
             default:
         }
